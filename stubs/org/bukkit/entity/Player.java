@@ -10,9 +10,8 @@ public record Player(String name, Location getLocation, boolean op) implements E
         return getLocation.getWorld();
     }
 
-    public boolean teleport(Location location) {
+    public void teleport(Location location) {
         System.out.println(name + " is at " + location);
-        return true;
     }
 
     @Override

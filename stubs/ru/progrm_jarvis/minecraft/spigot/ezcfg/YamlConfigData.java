@@ -1,4 +1,4 @@
-// Stand-in for the EzCfg library: the @CfgField fields, kept in a YAML file in the plug-in's data folder.
+// Stand-in for the EzCfg library.
 package ru.progrm_jarvis.minecraft.spigot.ezcfg;
 
 import java.io.*;
