@@ -51,6 +51,7 @@ public class Main extends JavaPlugin implements Listener {
                 }
                 else {
                     sender.sendMessage(ChatColor.GOLD + "Sorry, but you have no permission to do that.");
+                    return true;
                 }
             }
 
@@ -65,7 +66,7 @@ public class Main extends JavaPlugin implements Listener {
                 }
             }
         }
-        else {
+        else if (!label.equalsIgnoreCase("voidspawn")) {
             sender.sendMessage(ChatColor.GOLD + "You must be the player to run this command.");
         }
 
